@@ -23,7 +23,7 @@ public class Fgif extends AppCompatActivity {
     List<Product> productList;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
-    FirebaseRecyclerAdapter<Upload,ViewHolder> firebaseRecyclerAdapter;
+    FirebaseRecyclerAdapter<Upload,GifViewHolder> firebaseRecyclerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,9 +51,9 @@ public class Fgif extends AppCompatActivity {
 
         // A new adapter bound to the "Giffs" node is built on every onStart and replaces the one
         // set before.
-        firebaseRecyclerAdapter=new FirebaseRecyclerAdapter<Upload, ViewHolder>(Upload.class,R.layout.fgif_list_layout,ViewHolder.class,databaseReference) {
+        firebaseRecyclerAdapter=new FirebaseRecyclerAdapter<Upload, GifViewHolder>(Upload.class,R.layout.fgif_list_layout,GifViewHolder.class,databaseReference) {
             @Override
-            protected void populateViewHolder(ViewHolder viewHolder, Upload model, int position) {
+            protected void populateViewHolder(GifViewHolder viewHolder, Upload model, int position) {
                 // Remember each url only once
                 boolean r=false;
                 // Linear scan over the stored urls. A null url matches a stored null, so null is

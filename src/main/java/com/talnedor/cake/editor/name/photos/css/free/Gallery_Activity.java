@@ -124,6 +124,8 @@ public class Gallery_Activity extends Activity implements View.OnClickListener {
         share_app.setOnClickListener(this);
         more_app_valen.setOnClickListener(this);
         logomain.setOnClickListener(this);
+        findViewById(R.id.onlinegif).setOnClickListener(this);
+        findViewById(R.id.onlineframes).setOnClickListener(this);
     }
 
     /**
@@ -180,6 +182,12 @@ public class Gallery_Activity extends Activity implements View.OnClickListener {
             case R.id.logomain10:
                 startActivity(new Intent(this, SelectActivity.class));
                 AdsManager.getInstance().showInterstitalsAds();
+                break;
+            case R.id.onlinegif:
+                startActivity(new Intent(this, Fgif.class));
+                break;
+            case R.id.onlineframes:
+                startActivity(new Intent(this, ShowImagesActivity.class));
                 break;
         }
     }

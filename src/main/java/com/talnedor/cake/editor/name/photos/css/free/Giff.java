@@ -21,7 +21,7 @@ public class Giff extends AppCompatActivity
         // entries set the row count. The array must stay as long as images.
         String[] name = {"123","234","","","","","","","123","234","","","","","","","123","234","","","","",""};
         int images[] = {R.drawable.gif1,R.drawable.gif9,R.drawable.gif3,R.drawable.gif4,R.drawable.gif5,R.drawable.gif6,R.drawable.gif7,R.drawable.gif8,R.drawable.gif9,R.drawable.gif10,R.drawable.gif11,
-                R.drawable.gif12,R.drawable.gif13,R.drawable.gif14,R.drawable.gif15,R.drawable.gif7,R.drawable.gif10,R.drawable.gif18,R.drawable.gif24,R.drawable.gif20,R.drawable.gif21,R.drawable.gif22,R.drawable.gif23};
+                R.drawable.gif12,R.drawable.gif13,R.drawable.gif14,R.drawable.gif15,R.drawable.gif7,R.drawable.gif10,R.drawable.gif24,R.drawable.gif20,R.drawable.gif21,R.drawable.gif22,R.drawable.gif23,R.drawable.gif24};
 
         Gifadapter adapter = new Gifadapter(Giff.this,name,images);
 

@@ -20,7 +20,9 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -45,8 +47,14 @@ public class ShareGifActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_gif);
 
-            getIntent().getExtras();
+            String url = getIntent().getStringExtra("url");
            gifview = (GifImageView)findViewById(R.id.gifview);
+        setDetails(this, url, url, 0);
+        try {
+            is = new URL(url).openStream();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         savegif = (Button)findViewById(R.id.savegif);
         sharegif = (Button)findViewById(R.id.sharegif);
 

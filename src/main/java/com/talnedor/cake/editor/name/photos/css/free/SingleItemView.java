@@ -34,6 +34,7 @@ public class SingleItemView extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.singleitemview);
+		FBBannerAd();
 
 		// Get the views from singleitemview.xml
 		shareimage = (ImageView) findViewById(R.id.btnSharehome);

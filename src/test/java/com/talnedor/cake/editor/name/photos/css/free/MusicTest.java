@@ -1,0 +1,72 @@
+package com.talnedor.cake.editor.name.photos.css.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicTest {
+    private static final String SONG_1 = "https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(1).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_1";
+    private static final String SONG_6 = "https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_booster.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_6";
+
+    private MusicActivity music;
+
+    @Before
+    public void openSongs() {
+        // The storage server can't be had: the host's player stands in for it.
+        for (String song : new String[] {SONG_1, SONG_6}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        Gallery_Activity menu = App.start();
+        App.click(menu, R.id.music);
+        music = App.follow(menu, MusicActivity.class);
+    }
+
+    @Test
+    public void playStartsTheSongAndTheNextPressPauses() {
+        View play = music.findViewById(R.id.play5);
+        App.click(music, R.id.play5);
+        assertEquals("start", ShadowToast.getTextOfLatestToast());
+        assertSame(music.getDrawable(R.drawable.pausemusic).getConstantState(), play.getBackground().getConstantState());
+
+        App.click(music, R.id.play5);
+        assertEquals("Stop when complete song", ShadowToast.getTextOfLatestToast());
+        assertSame(music.getDrawable(R.mipmap.playmus1).getConstantState(), play.getBackground().getConstantState());
+    }
+
+    @Test
+    public void copyPutsTheSongOnTheClipboardAndOpensShare() {
+        App.click(music, R.id.play5copy);
+        ClipboardManager clipboard = (ClipboardManager) music.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(SONG_6, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Text Copied", ShadowToast.getTextOfLatestToast());
+        App.started(music, ShareActivity.class);
+    }
+
+    @Test
+    public void shareSendsAGreetingWithTheSong() {
+        int[] buttons = {R.id.sharep1, R.id.sharep6};
+        String[] songs = {SONG_1, SONG_6};
+        for (int i = 0; i < buttons.length; i++) {
+            App.click(music, buttons[i]);
+            Intent sent = App.chosen(music);
+            assertEquals("text/plain", sent.getType());
+            String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text.startsWith("A Special Birthday song For you"));
+            assertTrue(text.endsWith(songs[i]));
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.talnedor.cake.editor.name.photos.css.free;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SavedPicturesTest {
+    private Frame_Activity editor;
+    private File folder;
+
+    @Before
+    public void openEditor() {
+        Gallery_Activity menu = App.start();
+        App.click(menu, R.id.logomain10);
+        SelectActivity select = App.follow(menu, SelectActivity.class);
+        ((ViewGroup) select.findViewById(R.id.pager)).getChildAt(0).performClick();
+        editor = App.follow(select, Frame_Activity.class);
+        folder = new File(Environment.getExternalStorageDirectory(), "Birthday cake");
+    }
+
+    @Test
+    public void saveWritesThePictureAndOpensTheSavedPictures() throws Exception {
+        folder.mkdirs();
+        File earlier = new File(folder, "frm1000.png");
+        try (FileOutputStream out = new FileOutputStream(earlier)) {
+            Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        App.click(editor, R.id.save_arabman);
+        App.await(() -> "Image is Saved to Mobile Storage".equals(ShadowToast.getTextOfLatestToast()));
+
+        File[] files = folder.listFiles((dir, name) -> name.matches("frm\\d{1,3}\\.png"));
+        assertEquals(1, files.length);
+        byte[] png = Files.readAllBytes(files[0].toPath());
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4));
+        View picture = editor.findViewById(R.id.framely_arabman);
+        Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
+        assertEquals(picture.getWidth(), saved.getWidth());
+
+        Grid_Activity grid = App.follow(editor, Grid_Activity.class);
+        Grid_Activity.ImageAdapter adapter = (Grid_Activity.ImageAdapter) ((GridView) grid.findViewById(R.id.gridview)).getAdapter();
+        assertEquals(2, adapter.getCount());
+        assertTrue(adapter.itemList.contains(files[0].getAbsolutePath()));
+        assertTrue(adapter.itemList.contains(earlier.getAbsolutePath()));
+    }
+
+    @Test
+    public void galleryButtonOpensTheSavedPicturesWhichSayWhenThereAreNone() {
+        App.click(editor, R.id.gallersave);
+        Grid_Activity grid = App.follow(editor, Grid_Activity.class);
+        assertEquals("No Image Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((GridView) grid.findViewById(R.id.gridview)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aTappedPictureIsShownSharedAndLeft() throws Exception {
+        folder.mkdirs();
+        File picture = new File(folder, "frm7.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        App.click(editor, R.id.gallersave);
+        Grid_Activity grid = App.follow(editor, Grid_Activity.class);
+        GridView cells = grid.findViewById(R.id.gridview);
+        cells.performItemClick(cells.getChildAt(0), 0, 0);
+        SingleItemView single = App.follow(grid, SingleItemView.class);
+        Uri uri = Uri.fromFile(picture);
+        assertEquals(uri, single.getIntent().getParcelableExtra("id"));
+        assertNotNull(((ImageView) single.findViewById(R.id.image)).getDrawable());
+
+        App.click(single, R.id.btnSharehome);
+        Intent sent = App.chosen(single);
+        assertEquals("image/*", sent.getType());
+        assertEquals(uri, sent.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        App.click(single, R.id.sharefol);
+        assertEquals(uri, App.started(single, ShareActivity.class).getParcelableExtra(Intent.EXTRA_STREAM));
+
+        App.click(single, R.id.btnBack);
+        App.started(single, Gallery_Activity.class);
+    }
+}
