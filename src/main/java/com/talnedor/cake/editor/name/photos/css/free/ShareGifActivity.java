@@ -20,7 +20,6 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -52,7 +51,7 @@ public class ShareGifActivity extends AppCompatActivity {
         setDetails(this, url, url, 0);
         try {
             is = new URL(url).openStream();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         savegif = (Button)findViewById(R.id.savegif);

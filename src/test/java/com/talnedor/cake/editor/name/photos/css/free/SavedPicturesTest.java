@@ -45,11 +45,7 @@ public class SavedPicturesTest {
 
     @Test
     public void saveWritesThePictureAndOpensTheSavedPictures() throws Exception {
-        folder.mkdirs();
-        File earlier = new File(folder, "frm1000.png");
-        try (FileOutputStream out = new FileOutputStream(earlier)) {
-            Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File earlier = picture("frm1000.png");
         App.click(editor, R.id.save_arabman);
         App.await(() -> "Image is Saved to Mobile Storage".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -78,11 +74,7 @@ public class SavedPicturesTest {
 
     @Test
     public void aTappedPictureIsShownSharedAndLeft() throws Exception {
-        folder.mkdirs();
-        File picture = new File(folder, "frm7.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = picture("frm7.png");
         App.click(editor, R.id.gallersave);
         Grid_Activity grid = App.follow(editor, Grid_Activity.class);
         GridView cells = grid.findViewById(R.id.gridview);
@@ -102,5 +94,15 @@ public class SavedPicturesTest {
 
         App.click(single, R.id.btnBack);
         App.started(single, Gallery_Activity.class);
+    }
+
+    /** A picture saved earlier in the folder. */
+    private File picture(String name) throws Exception {
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }
