@@ -22,6 +22,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -168,8 +169,8 @@ public class Detailgif extends AppCompatActivity {
         }
         sharegif = findViewById(R.id.sharegif);
 
-        // Save and share both go through saveGIF. That method reads is to its end and closes it,
-        // and only onCreate opens it.
+        // Save and share both go through saveGIF. That method reads is to its end, closes it and
+        // lets is hold the bytes read, for the next save.
         savegif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,8 +236,8 @@ public class Detailgif extends AppCompatActivity {
 
             fos.flush();
             fos.close();
-            // Closing is here means the bytes cannot be read again from this stream.
             is.close();
+            is = new ByteArrayInputStream(baos.toByteArray());
             Log.d(TAG, "on do in background, done write to fos");
 
         } catch (Exception e) {

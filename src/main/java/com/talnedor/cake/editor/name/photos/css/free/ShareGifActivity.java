@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,8 +121,8 @@ public class ShareGifActivity extends AppCompatActivity {
 
             fos.flush();
             fos.close();
-            // is is closed too, so it cannot serve a later save.
             is.close();
+            is = new ByteArrayInputStream(baos.toByteArray());
             Log.d(TAG,"on do in background, done write to fos");
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -18,10 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GifsTest {
@@ -53,16 +56,10 @@ public class GifsTest {
         ListView list = giff.findViewById(R.id.listView);
         list.performItemClick(null, 17, 17);
         Detailgif detail = App.follow(giff, Detailgif.class);
+        byte[] gif = bytes(detail.getResources().openRawResource(R.drawable.gif24));
         App.click(detail, R.id.savegif);
-        assertArrayEquals(bytes(detail.getResources().openRawResource(R.drawable.gif24)), onlyDownload());
-
-        list.performItemClick(null, 17, 17);
-        detail = App.follow(giff, Detailgif.class);
-        App.click(detail, R.id.sharegif);
-        Intent sent = App.chosen(detail);
-        assertEquals("image/GIF", sent.getType());
-        File shared = new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-        assertArrayEquals(bytes(detail.getResources().openRawResource(R.drawable.gif24)), Files.readAllBytes(shared.toPath()));
+        assertArrayEquals(gif, onlyDownload());
+        assertArrayEquals(gif, savedThenShared(detail));
     }
 
     @Test
@@ -82,6 +79,7 @@ public class GifsTest {
 
         App.click(share, R.id.savegif);
         assertArrayEquals(Files.readAllBytes(candles.toPath()), onlyDownload());
+        assertArrayEquals(Files.readAllBytes(candles.toPath()), savedThenShared(share));
     }
 
     @Test
@@ -103,6 +101,15 @@ public class GifsTest {
     private Giff openGiff() {
         App.click(menu, R.id.camera_arabman);
         return App.follow(menu, Giff.class);
+    }
+
+    /** Shares on a screen that has saved already, a second later so the file names differ. */
+    private static byte[] savedThenShared(Activity screen) throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        App.click(screen, R.id.sharegif);
+        Intent sent = App.chosen(screen);
+        assertEquals("image/GIF", sent.getType());
+        return Files.readAllBytes(new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).toPath());
     }
 
     private static byte[] onlyDownload() throws Exception {

@@ -78,6 +78,7 @@ public class SavedPicturesTest {
         App.click(editor, R.id.gallersave);
         Grid_Activity grid = App.follow(editor, Grid_Activity.class);
         GridView cells = grid.findViewById(R.id.gridview);
+        assertTrue(cells.getChildAt(0).getWidth() <= cells.getColumnWidth());
         cells.performItemClick(cells.getChildAt(0), 0, 0);
         SingleItemView single = App.follow(grid, SingleItemView.class);
         Uri uri = Uri.fromFile(picture);
