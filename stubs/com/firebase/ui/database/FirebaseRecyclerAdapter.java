@@ -30,6 +30,10 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
 
     protected abstract void populateViewHolder(VH viewHolder, T model, int position);
 
+    /** Stops listening to the node. The stand-in reads its children once and holds no listener. */
+    public void cleanup() {
+    }
+
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(modelLayout, parent, false);

@@ -182,8 +182,12 @@ public class Detailgif extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Share writes a fresh copy first and then sends its file Uri. The toast shows
-                // that Uri.
+                // that Uri, or that nothing was saved.
                 File file = saveGIF();
+                if (file == null) {
+                    Toast.makeText(Detailgif.this, "GIF is not saved", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri uri = Uri.fromFile(file);
                 Toast.makeText(Detailgif.this, uri.toString(), Toast.LENGTH_SHORT).show();
                 Intent shareintent = new Intent(Intent.ACTION_SEND);
@@ -196,8 +200,7 @@ public class Detailgif extends AppCompatActivity {
 
     /**
      * Copies the stream chosen in onCreate into a new .gif in public Downloads and returns that
-     * File. Any exception is only printed, and the File is still returned even if nothing or only
-     * part of it was written.
+     * File. On any exception it is printed and null is returned.
      */
     private File saveGIF() {
         File file = null;
@@ -242,6 +245,7 @@ public class Detailgif extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         }
         return file;
     }

@@ -15,8 +15,7 @@ import java.util.List;
 public class Fgif extends AppCompatActivity {
 
     /**
-     * Shared with GifViewHolder, which reads the url for a clicked row from this list by adapter
-     * position. It keeps each url once, in the order populateViewHolder first meets it.
+     * Keeps each url once, in the order populateViewHolder first meets it.
      */
     public static List<String> urls = new ArrayList<>();
     RecyclerView recyclerView;
@@ -84,5 +83,12 @@ public class Fgif extends AppCompatActivity {
             e.printStackTrace();
 
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The next onStart builds a new adapter, so this one stops listening to the node.
+        firebaseRecyclerAdapter.cleanup();
     }
 }

@@ -1774,6 +1774,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
                     }
                     Log.e("column_index", String.valueOf(column_index));
                     String filePath1 = c.getString(column_index);
+                    c.close();
 
                     Log.e("path", filePath1);
 
@@ -1815,26 +1816,24 @@ public static boolean hasPermissions(Context context, String... permissions) {
 
     /** Saves the composed frame as a PNG in the app's folder on external storage. */
     private class AsyncCaller extends AsyncTask<Void, Void, Void> {
-        int ctime;
+        long ctime;
         File file, outFile = null;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            // With the drawing cache enabled, getDrawingCache returns a bitmap of everything
+            // currently drawn inside framely_arab_man. It is built here, on the main thread.
+            framely_arab_man.setDrawingCacheEnabled(true);
+            bitmap = framely_arab_man.getDrawingCache();
         }
 
         @Override
         protected Void doInBackground(Void... params) {
             Calendar cal = Calendar.getInstance();
-            // ctime is only the millisecond field of the current time (0 to 999). Names therefore
-            // run from frm0.png to frm999.png, and a save replaces an earlier file with the same
-            // number.
+            // ctime is the current time in milliseconds, so each save gets a name of its own.
             ctime = cal
-                    .get(Calendar.MILLISECOND);
-            // With the drawing cache enabled, getDrawingCache returns a bitmap of everything
-            // currently drawn inside framely_arab_man.
-            framely_arab_man.setDrawingCacheEnabled(true);
-            bitmap = framely_arab_man.getDrawingCache();
+                    .getTimeInMillis();
 
 
             File sd = Environment.getExternalStorageDirectory();
@@ -1856,10 +1855,11 @@ public static boolean hasPermissions(Context context, String... permissions) {
             try {
                 fOut = new FileOutputStream(outFile);
                 // For PNG the quality argument is ignored because the output is lossless. If the
-                // file cannot be opened, nothing is written and fOut stays null.
+                // file cannot be opened, nothing is written, fOut stays null and outFile is unset.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 10, fOut);
             } catch (FileNotFoundException e1) {
                 e1.printStackTrace();
+                outFile = null;
             }
 
 
@@ -1871,6 +1871,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
                     fOut.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    outFile = null;
                 }
             }
 
@@ -1883,8 +1884,12 @@ public static boolean hasPermissions(Context context, String... permissions) {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
-            // Runs on the main thread after doInBackground returns, then moves on to
-            // Grid_Activity.
+            // Runs on the main thread after doInBackground returns. When the picture was written
+            // it moves on to Grid_Activity.
+            if (outFile == null) {
+                Toast.makeText(getApplicationContext(), "Image is not Saved", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Image is Saved to Mobile Storage", Toast.LENGTH_LONG).show();
             Intent ii = new Intent(Frame_Activity.this, Grid_Activity.class);
             startActivity(ii);

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * Row for one gif. The context, position and name come from setDetails, which must run before a
- * click, because the click uses context.
+ * Row for one gif. The context, position, name and url come from setDetails, which must run before
+ * a click, because the click uses context.
  */
 public class GifViewHolder extends RecyclerView.ViewHolder
 {
@@ -19,6 +19,7 @@ public class GifViewHolder extends RecyclerView.ViewHolder
     int posi;
     Context context;
     String name;
+    String url;
     LayoutInflater mLayoutInflater;
 
     public GifViewHolder(View itemView)
@@ -32,22 +33,22 @@ public class GifViewHolder extends RecyclerView.ViewHolder
             public void onClick(View view)
             {
                 Intent i=new Intent(context,ShareGifActivity.class);
-                // The url is read from Fgif.urls at this holder's position, not from the url
-                // passed to setDetails.
-                i.putExtra("url", Fgif.urls.get(posi));
+                i.putExtra("url", url);
                 i.putExtra("name", name);
                 context.startActivity(i);
             }
         });
     }
     /**
-     * Called on every bind, so a recycled holder takes the new row's context, position and name.
+     * Called on every bind, so a recycled holder takes the new row's context, position, name and
+     * url.
      */
     public void setDetails(Context ctx,String name,String url,int pos)
     {
         this.context=ctx;
         posi=pos;
         this.name=name;
+        this.url=url;
 
         final ImageView gifview=(ImageView)mView.findViewById(R.id.gifview);
 

@@ -148,14 +148,14 @@ public class Grid_Activity extends Activity {
             {
                 imageView = (ImageView) convertView;
             }
+            // Re-sorts the whole list in descending string order on every call, before this cell is
+            // decoded. For example, ".../b.jpg" comes before ".../a.jpg".
+            Collections.sort(itemList, Collections.reverseOrder());
             // Decoded with a sample size aimed at the 220 x 220 cell rather than at full
             // resolution.
             Bitmap bm=decodeSampledBitmapFromUri(itemList.get(position), 220, 220);
 
 
-            // Re-sorts the whole list in descending string order on every call, after this cell is
-            // decoded. For example, ".../b.jpg" comes before ".../a.jpg".
-            Collections.sort(itemList, Collections.reverseOrder());
             imageView.setImageBitmap(bm);
             return imageView;
         }

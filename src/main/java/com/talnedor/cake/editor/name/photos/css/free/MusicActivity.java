@@ -48,13 +48,22 @@ public class MusicActivity extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
     /**
      * Playback state shared by all eleven play toggles, not kept per button. 0 means the next
-     * prepared callback starts playback and sets it to 1; 1 means the callback takes the pause
-     * branch and resets it to 0. After a start from one button, the next press of any play button
-     * goes down the pause branch.
+     * prepared callback starts playback, keeps the player in mediaPlayer and sets it to 1; 1 means
+     * the callback takes the stop branch, which releases mediaPlayer and the new player, and resets
+     * it to 0. After a start from one button, the next press of any play button stops that song.
      */
     int flag=0;
     private Button btn;
     boolean isPlaying=false;
+
+    /** A song still playing stops with the screen. */
+    @Override
+    protected void onDestroy() {
+        if (flag == 1) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 
 
     /**
@@ -146,7 +155,7 @@ public class MusicActivity extends AppCompatActivity {
         sharep11 = (ImageButton) findViewById(R.id.sharep11);
 
         // Each press builds a new MediaPlayer for this song's URL and leaves it to the prepared
-        // callback to start or pause, based on the shared flag.
+        // callback to start it or stop the one playing, based on the shared flag.
         play.setOnClickListener(new View.OnClickListener() {
 
 
@@ -165,23 +174,24 @@ public class MusicActivity extends AppCompatActivity {
                             // branch shows the play icon and sets flag back to 0.
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
                                 play.setBackgroundResource(R.mipmap.pausemusic);
                             } else {
                                     play.setBackgroundResource(R.mipmap.playmus1);
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
                                 Toast.makeText(MusicActivity.this, "Stop when complete song", Toast.LENGTH_SHORT).show();
                                 flag = 0;
                             }
                         }
                     });
-                    // prepare() is the synchronous form: it returns only once the stream is ready,
-                    // and this click handler waits for it.
-                    btn1.prepare();
+                    // Prepared off the main thread; the callback above runs once the stream is ready.
+                    btn1.prepareAsync();
 
                 } catch (IOException e) {
-                    // If setting the source or preparing throws, the prepared callback never runs,
+                    // If setting the source throws, the prepared callback never runs,
                     // so flag and the button background stay as they were; the failure is only
                     // printed.
                     e.printStackTrace();
@@ -241,19 +251,21 @@ public class MusicActivity extends AppCompatActivity {
                         public void onPrepared(MediaPlayer mp) {
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
                                 play1.setBackgroundResource(R.drawable.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
                                 play1.setBackgroundResource(R.mipmap.playmus1);
                                 Toast.makeText(MusicActivity.this, "Stop when complete song", Toast.LENGTH_SHORT).show();
                                 flag = 0;
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -305,19 +317,21 @@ public class MusicActivity extends AppCompatActivity {
                         public void onPrepared(MediaPlayer mp) {
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
                                 play2.setBackgroundResource(R.mipmap.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
                                 play2.setBackgroundResource(R.mipmap.playmus1);
                                 Toast.makeText(MusicActivity.this, "Stop when complete song", Toast.LENGTH_SHORT).show();
                                 flag = 0;
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -371,11 +385,13 @@ public class MusicActivity extends AppCompatActivity {
                         public void onPrepared(MediaPlayer mp) {
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
                                 play3.setBackgroundResource(R.mipmap.pausemusic);
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
 
                                 play3.setBackgroundResource(R.mipmap.playmus1);
                                 Toast.makeText(MusicActivity.this, "Stop when complete song", Toast.LENGTH_SHORT).show();
@@ -383,7 +399,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -441,19 +457,21 @@ public class MusicActivity extends AppCompatActivity {
 
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
 
                                 play4.setBackgroundResource(R.mipmap.pausemusic);
                                 flag = 1;
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
                                 play4.setBackgroundResource(R.mipmap.playmus1);
                                 Toast.makeText(MusicActivity.this, "Stop when complete", Toast.LENGTH_SHORT).show();
                                 flag = 0;
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -511,6 +529,7 @@ public class MusicActivity extends AppCompatActivity {
 
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
 
                                 flag = 1;
@@ -518,7 +537,8 @@ public class MusicActivity extends AppCompatActivity {
                                 play5.setBackgroundResource(R.drawable.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
 
                                 play5.setBackgroundResource(R.mipmap.playmus1);
 
@@ -527,7 +547,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -584,12 +604,14 @@ public class MusicActivity extends AppCompatActivity {
 
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
                                 play6.setBackgroundResource(R.drawable.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
 
                                 play6.setBackgroundResource(R.mipmap.playmus1);
 
@@ -598,7 +620,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -656,13 +678,15 @@ public class MusicActivity extends AppCompatActivity {
 
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
 
                                 play7.setBackgroundResource(R.drawable.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
 
                                 play7.setBackgroundResource(R.mipmap.playmus1);
 
@@ -671,7 +695,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -730,13 +754,15 @@ public class MusicActivity extends AppCompatActivity {
 
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
 
                                 play8.setBackgroundResource(R.drawable.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
 
                                 play8.setBackgroundResource(R.mipmap.playmus1);
 
@@ -745,7 +771,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -806,13 +832,15 @@ public class MusicActivity extends AppCompatActivity {
 
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
 
                                 play9.setBackgroundResource(R.drawable.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
 
                                 play9.setBackgroundResource(R.mipmap.playmus1);
 
@@ -821,7 +849,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -878,13 +906,15 @@ public class MusicActivity extends AppCompatActivity {
 
                             if (flag == 0) {
                                 mp.start();
+                                mediaPlayer = mp;
                                 Toast.makeText(MusicActivity.this, "start", Toast.LENGTH_SHORT).show();
                                 flag = 1;
 
                                 play10.setBackgroundResource(R.drawable.pausemusic);
 
                             } else {
-                                mp.pause();
+                                mediaPlayer.release();
+                                mp.release();
 
                                 play10.setBackgroundResource(R.mipmap.playmus1);
 
@@ -893,7 +923,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepare();
+                    btn1.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -72,9 +72,13 @@ public class ShareGifActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        // Each tap writes a new timestamped copy. The File is returned even when
-                        // writing failed, so the share may point at a missing or partial file.
+                        // Each tap writes a new timestamped copy. When writing failed nothing is
+                        // shared.
                         File gifFile = saveGIF();
+                        if (gifFile == null) {
+                            Toast.makeText(ShareGifActivity.this, "GIF is not saved", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Uri gifUri = Uri.fromFile(gifFile);
                         String Path = gifUri.toString();
                         Toast.makeText(ShareGifActivity.this, Path, Toast.LENGTH_SHORT).show();
@@ -91,7 +95,7 @@ public class ShareGifActivity extends AppCompatActivity {
 
     /**
      * Reads all of is into memory, then writes it to Downloads as "shared_gif" + current millis +
-     * ".gif".
+     * ".gif". Returns null when that fails.
      */
     private File saveGIF() {
         File gifFile = null;
@@ -126,6 +130,7 @@ public class ShareGifActivity extends AppCompatActivity {
             Log.d(TAG,"on do in background, done write to fos");
         } catch (Exception e) {
             e.printStackTrace();
+            gifFile = null;
         }
         return gifFile;
     }

@@ -106,4 +106,12 @@ public  class ShowImagesActivity extends AppCompatActivity
             ex.printStackTrace();
         }
     }
+
+    @Override
+    protected void onStop()
+    {
+        super.onStop();
+        // The next onStart builds a new adapter, so this one stops listening to the node.
+        firebaseRecyclerAdapter.cleanup();
+    }
 }

@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Text sticker whose main view is one AutoResizeTextView held in a static field, shared by every
- * instance.
+ * Text sticker whose main view is its own AutoResizeTextView.
  */
 public class StickerTextView extends StickerVie {
 
-    private  static AutoResizeTextView tv_main;
+    // No initializer: getMainView runs in StickerVie's constructor, before this class's fields are
+    // initialized.
+    private AutoResizeTextView tv_main;
 
     public StickerTextView(Context context) {
         super(context);
@@ -28,7 +29,7 @@ public class StickerTextView extends StickerVie {
 
     @Override
     public View getMainView() {
-        // After the first call the same view is returned to every instance.
+        // After the first call the same view is returned.
         if (tv_main != null) {
             return tv_main;
         }
@@ -52,10 +53,10 @@ public class StickerTextView extends StickerVie {
     /**
      * Needs getMainView to have run first; until then tv_main is null.
      */
-    public static void setColor(int color) {
+    public void setColor(int color) {
          tv_main.setTextColor(color);
     }
-    public static void setStyle(Typeface typeface) {
+    public void setStyle(Typeface typeface) {
         tv_main.setTypeface(typeface);
     }
 

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -49,11 +48,7 @@ public abstract class StickerVie extends FrameLayout {
         iv_scale = new ImageView(getContext());
         iv_scale.setBackgroundColor(Color.rgb(0xEF, 0x6C, 0x00));
 
-        // The main view may still sit in an earlier sticker when a subclass shares it.
         mainView = getMainView();
-        if (mainView.getParent() != null) {
-            ((ViewGroup) mainView.getParent()).removeView(mainView);
-        }
         LayoutParams mainParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         mainParams.setMargins(control / 2, control / 2, control / 2, control / 2);
         addView(mainView, mainParams);

@@ -9,13 +9,14 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * Row for one frame of ShowImagesActivity. A click opens the editor with the url that
- * ShowImagesActivity.urls holds at this row's position, so setDetails must run before it.
+ * Row for one frame of ShowImagesActivity. A click opens the editor with the url that setDetails
+ * gave this row, so setDetails must run before it.
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
     View mView;
     Context context;
     int posi;
+    String url;
 
     public ViewHolder(View itemView) {
         super(itemView);
@@ -24,7 +25,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(context, Frame_Activity.class);
-                i.putExtra("url", ShowImagesActivity.urls.get(posi));
+                i.putExtra("url", url);
                 context.startActivity(i);
             }
         });
@@ -33,6 +34,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public void setDetails(Context ctx, String name, String url, int pos) {
         context = ctx;
         posi = pos;
+        this.url = url;
         Glide.with(ctx).load(url).into((ImageView) mView.findViewById(R.id.frameimage));
     }
 }

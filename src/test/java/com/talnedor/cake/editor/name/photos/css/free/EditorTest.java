@@ -224,6 +224,10 @@ public class EditorTest {
         // Set to 400 sp, the text shrinks until it fits its view.
         assertTrue(shown.getTextSize() < 400);
         assertTrue(shown.getPaint().measureText("Happy birthday, Ann") <= shown.getWidth());
+
+        // An editor opened again has a text of its own.
+        Robolectric.buildActivity(Frame_Activity.class, editor.getIntent()).setup();
+        assertSame(sticker, shown.getParent());
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.talnedor.cake.editor.name.photos.css.free;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,8 +20,10 @@ import android.widget.ListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -83,6 +87,16 @@ public class GifsTest {
     }
 
     @Test
+    public void aGifThatCannotBeReadIsNotShared() {
+        File gone = new File(new File(System.getProperty("firebase.database")).getParentFile(), "gone.gif");
+        Intent open = new Intent(menu, ShareGifActivity.class).putExtra("url", gone.toURI().toString());
+        ShareGifActivity share = Robolectric.buildActivity(ShareGifActivity.class, open).setup().get();
+        App.click(share, R.id.sharegif);
+        assertEquals("GIF is not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(share).getNextStartedActivity());
+    }
+
+    @Test
     public void databaseFramesAreListedAndOpenTheEditorWithTheirUrl() throws Exception {
         App.click(menu, R.id.onlineframes);
         ShowImagesActivity frames = App.follow(menu, ShowImagesActivity.class);
@@ -96,6 +110,25 @@ public class GifsTest {
         ImageView frame = editor.findViewById(R.id.framebk_arabman);
         App.await(() -> frame.getDrawable() != null);
         assertNotNull(frame.getDrawable());
+    }
+
+    @Test
+    public void aDatabaseRowBoundBeforeTheRowsAboveItOpensItsOwnUrl() {
+        assertTrue(secondRowBoundFirst(R.id.onlinegif, Fgif.class, ShareGifActivity.class).endsWith("/candles.gif"));
+        assertTrue(secondRowBoundFirst(R.id.onlineframes, ShowImagesActivity.class, Frame_Activity.class).endsWith("/teal.png"));
+    }
+
+    /** Binds the second row of the list that `tile` opens before any other row, taps it and returns the url it opens. */
+    @SuppressWarnings("unchecked")
+    private String secondRowBoundFirst(int tile, Class<? extends Activity> list, Class<? extends Activity> next) {
+        App.click(menu, tile);
+        Activity screen = Robolectric.buildActivity(list, App.started(menu, list)).create().start().get();
+        RecyclerView rows = screen.findViewById(R.id.ree1);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(row, 1);
+        row.itemView.performClick();
+        return App.started(screen, next).getStringExtra("url");
     }
 
     private Giff openGiff() {

@@ -3,11 +3,14 @@ package com.talnedor.cake.editor.name.photos.css.free;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -26,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,12 +48,17 @@ public class SavedPicturesTest {
     }
 
     @Test
-    public void saveWritesThePictureAndOpensTheSavedPictures() throws Exception {
-        File earlier = picture("frm1000.png");
+    public void saveWritesThePictureBesideTheEarlierOnesAndOpensTheSavedPictures() throws Exception {
+        // A thousand earlier saves, one for each millisecond of a second.
+        folder.mkdirs();
+        for (int i = 0; i < 1000; i++) {
+            Files.write(new File(folder, "frm" + i + ".png").toPath(), new byte[] {1});
+        }
+        List<String> earlier = Arrays.asList(folder.list());
         App.click(editor, R.id.save_arabman);
         App.await(() -> "Image is Saved to Mobile Storage".equals(ShadowToast.getTextOfLatestToast()));
 
-        File[] files = folder.listFiles((dir, name) -> name.matches("frm\\d{1,3}\\.png"));
+        File[] files = folder.listFiles((dir, name) -> !earlier.contains(name));
         assertEquals(1, files.length);
         byte[] png = Files.readAllBytes(files[0].toPath());
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4));
@@ -59,9 +68,30 @@ public class SavedPicturesTest {
 
         Grid_Activity grid = App.follow(editor, Grid_Activity.class);
         Grid_Activity.ImageAdapter adapter = (Grid_Activity.ImageAdapter) ((GridView) grid.findViewById(R.id.gridview)).getAdapter();
-        assertEquals(2, adapter.getCount());
+        assertEquals(1001, adapter.getCount());
         assertTrue(adapter.itemList.contains(files[0].getAbsolutePath()));
-        assertTrue(adapter.itemList.contains(earlier.getAbsolutePath()));
+    }
+
+    @Test
+    public void aSaveThatCannotWriteSaysSoAndStaysInTheEditor() throws Exception {
+        // A file holds the folder's name.
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        App.click(editor, R.id.save_arabman);
+        App.await(() -> "Image is not Saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachCellShowsThePictureThatItsTapOpens() throws Exception {
+        Grid_Activity.ImageAdapter cells = new Grid_Activity.ImageAdapter(editor);
+        cells.add(picture("frm1.png", 30).getPath());
+        cells.add(picture("frm2.png", 60).getPath());
+        for (int position = 0; position < 2; position++) {
+            ImageView cell = (ImageView) cells.getView(position, null, null);
+            int width = BitmapFactory.decodeFile(cells.itemList.get(position)).getWidth();
+            assertEquals(width, ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth());
+        }
     }
 
     @Test
@@ -74,7 +104,7 @@ public class SavedPicturesTest {
 
     @Test
     public void aTappedPictureIsShownSharedAndLeft() throws Exception {
-        File picture = picture("frm7.png");
+        File picture = picture("frm7.png", 60);
         App.click(editor, R.id.gallersave);
         Grid_Activity grid = App.follow(editor, Grid_Activity.class);
         GridView cells = grid.findViewById(R.id.gridview);
@@ -98,11 +128,11 @@ public class SavedPicturesTest {
     }
 
     /** A picture saved earlier in the folder. */
-    private File picture(String name) throws Exception {
+    private File picture(String name, int width) throws Exception {
         folder.mkdirs();
         File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
