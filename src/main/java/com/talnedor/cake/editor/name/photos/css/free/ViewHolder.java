@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 public class ViewHolder extends RecyclerView.ViewHolder {
     View mView;
     Context context;
-    int posi;
     String url;
 
     public ViewHolder(View itemView) {
@@ -33,7 +32,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public void setDetails(Context ctx, String name, String url, int pos) {
         context = ctx;
-        posi = pos;
         this.url = url;
         Glide.with(ctx).load(url).into((ImageView) mView.findViewById(R.id.frameimage));
     }
