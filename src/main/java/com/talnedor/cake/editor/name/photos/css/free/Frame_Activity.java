@@ -71,7 +71,7 @@ public class Frame_Activity extends Activity
     boolean flg1 = false;
     public static ImageView img_arabman;
     StickerTextView stickerTextView;
-    StickerVie stvm;
+    StickerView stvm;
     String edname;
     static boolean can;
     ValueBar value_Bar;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 /**
  * A sticker showing one picture.
  */
-public class StickerImageView extends StickerVie {
-    // No initializer: getMainView runs in StickerVie's constructor, before this class's fields are
+public class StickerImageView extends StickerView {
+    // No initializer: getMainView runs in StickerView's constructor, before this class's fields are
     // initialized.
     private ImageView iv_main;
 

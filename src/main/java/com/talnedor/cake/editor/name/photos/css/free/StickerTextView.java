@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 /**
  * Text sticker whose main view is its own AutoResizeTextView.
  */
-public class StickerTextView extends StickerVie {
+public class StickerTextView extends StickerView {
 
-    // No initializer: getMainView runs in StickerVie's constructor, before this class's fields are
+    // No initializer: getMainView runs in StickerView's constructor, before this class's fields are
     // initialized.
     private AutoResizeTextView tv_main;
 

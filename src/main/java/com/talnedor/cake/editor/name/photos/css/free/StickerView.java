@@ -14,7 +14,7 @@ import android.widget.ImageView;
  * sticker, the flip control (top right) mirrors the main view and the scale control (bottom right)
  * resizes the sticker while it is dragged.
  */
-public abstract class StickerVie extends FrameLayout {
+public abstract class StickerView extends FrameLayout {
     private static final int SIZE_DP = 180;
     private static final int CONTROL_DP = 28;
 
@@ -23,17 +23,17 @@ public abstract class StickerVie extends FrameLayout {
     private View mainView;
     private float lastX, lastY;
 
-    public StickerVie(Context context) {
+    public StickerView(Context context) {
         super(context);
         init();
     }
 
-    public StickerVie(Context context, AttributeSet attrs) {
+    public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public StickerVie(Context context, AttributeSet attrs, int defStyle) {
+    public StickerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init();
     }
