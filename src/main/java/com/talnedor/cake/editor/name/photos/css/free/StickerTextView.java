@@ -1,8 +1,10 @@
 package com.talnedor.cake.editor.name.photos.css.free;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -23,8 +25,8 @@ public class StickerTextView extends StickerView {
         super(context, attributeSet);
     }
 
-    public StickerTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StickerTextView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
     }
 
     @Override
@@ -34,16 +36,14 @@ public class StickerTextView extends StickerView {
             return tv_main;
         }
         tv_main = new AutoResizeTextView(getContext());
-        // -1 is opaque white; the shadow below uses -16777216, opaque black.
-        tv_main.setTextColor(-1);
+        tv_main.setTextColor(Color.WHITE);
         tv_main.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Smoothie Shoppe.ttf"));
-        // 17 is Gravity.CENTER; -1 in the layout params is MATCH_PARENT.
-        tv_main.setGravity(17);
+        tv_main.setGravity(Gravity.CENTER);
         tv_main.setTextSize(400.0f);
-        tv_main.setShadowLayer(4.0f, 0.0f, 0.0f, -16777216);
+        tv_main.setShadowLayer(4.0f, 0.0f, 0.0f, Color.BLACK);
         tv_main.setMaxLines(1);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
         tv_main.setLayoutParams(layoutParams);
         if (getImageViewFlip() != null) {
             getImageViewFlip().setVisibility(View.GONE);
@@ -74,14 +74,14 @@ public class StickerTextView extends StickerView {
         return tv_main.getText().toString();
     }
 
-    public static float pixelsToSp(Context context, float f) {
+    public static float pixelsToSp(Context context, float px) {
         // Example: 30 px at scaledDensity 1.5 gives 20 sp.
-        return f / context.getResources().getDisplayMetrics().scaledDensity;
+        return px / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     @Override
-    protected void onScaling(boolean z) {
-        super.onScaling(z);
+    protected void onScaling(boolean scaling) {
+        super.onScaling(scaling);
     }
 
 }
