@@ -1689,8 +1689,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
      * Returns the last typeface chosen in styleDialog, or null when none has been chosen yet.
      */
     public Typeface styletext(){
-        Typeface style3=flag3;
-        return style3;
+        return flag3;
 
 
     }
@@ -1703,9 +1702,6 @@ public static boolean hasPermissions(Context context, String... permissions) {
                             boolean filter)
     {
 
-        float ratio = Math.min(
-                (float) maxImageSize / realImage.getWidth(),
-                (float) maxImageSize / realImage.getHeight());
         int width = 780;
         int height = 800;
 

@@ -134,9 +134,7 @@ public class Gallery_Activity extends Activity implements View.OnClickListener {
      */
     public Bitmap scaleDown(Bitmap realImage,float maxImageSize, boolean filter)
     {
-        int width = realImage.getWidth();
-        int height = realImage.getHeight();
-        Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, (int) 480,(int) 800, filter);
+        Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, 480, 800, filter);
         return bmp=newBitmap;
     }
 

@@ -205,7 +205,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -277,7 +276,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -343,7 +341,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -413,7 +410,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -485,7 +481,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -560,7 +555,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -634,7 +628,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -710,7 +703,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -787,7 +779,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -861,7 +852,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -935,7 +925,6 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
                 Intent i = new Intent(MusicActivity.this, ShareActivity.class);
                 ClipboardManager service;
                 service = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
