@@ -75,7 +75,7 @@ public class Frame_Activity extends Activity
     String edname;
     static boolean can;
     ValueBar value_Bar;
-    Typeface flag3;
+    Typeface textTypeface;
     ColorPicker color_picker;
 LinearLayout arabman_effect;
 
@@ -83,7 +83,7 @@ LinearLayout arabman_effect;
     int prog1;
     int column_index;
     ImageButton gallerysave;
-    ImageView back_imgview;
+    ImageView camera_imgview;
     /**
      * matrix is the live transform of img_arabman. savedMatrix holds it at the start of the
      * current drag or zoom, so each move is applied from one base.
@@ -154,12 +154,12 @@ gallerysave=(ImageButton)findViewById(R.id.gallersave) ;
 
         }
         sticker_arabman = (ImageView) findViewById(R.id.sticker_arabman);
-        back_imgview = (ImageView) findViewById(R.id.music);
+        camera_imgview = (ImageView) findViewById(R.id.music);
 
 
             stickerTextView = new StickerTextView(Frame_Activity.this);
 
-            back_imgview.setOnClickListener(new View.OnClickListener() {
+            camera_imgview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1505,10 +1505,10 @@ public static boolean hasPermissions(Context context, String... permissions) {
             @Override
             public void onClick(View v) {
                 // Each pick loads the typeface again, applies it to stickerTextView and keeps it
-                // in flag3 for styletext.
+                // in textTypeface for styletext.
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/wheatland-demo.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1520,7 +1520,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Wedding Chardonnay.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1532,7 +1532,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Autograf_PersonalUseOnly.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1544,7 +1544,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Smoothie Shoppe.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1556,7 +1556,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/seriously.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1568,7 +1568,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/MorrisRomanBlack.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1580,7 +1580,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Monthoers.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1592,7 +1592,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/James_Fajardo.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1604,7 +1604,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Florence-Regular.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1616,7 +1616,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Deadly Inked.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1628,7 +1628,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/daniel.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1640,7 +1640,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/carolingia.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1652,7 +1652,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Blazed.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1663,7 +1663,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Ardeco.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1674,7 +1674,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
             public void onClick(View v) {
                 Typeface font1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Anothershabby_trial.ttf");
                 stickerTextView.setStyle(font1);
-                flag3=font1;
+                textTypeface=font1;
 
                 styleDialog.dismiss();
             }
@@ -1689,7 +1689,7 @@ public static boolean hasPermissions(Context context, String... permissions) {
      * Returns the last typeface chosen in styleDialog, or null when none has been chosen yet.
      */
     public Typeface styletext(){
-        return flag3;
+        return textTypeface;
 
 
     }

@@ -162,12 +162,12 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
 
                 try {
                     // Same URL as in the playcopy and sharep1 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(1).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_1");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(1).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_1");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             // The start branch sets flag to 1 and shows the pause icon; the other
@@ -188,7 +188,7 @@ public class MusicActivity extends AppCompatActivity {
                         }
                     });
                     // Prepared off the main thread; the callback above runs once the stream is ready.
-                    btn1.prepareAsync();
+                    player.prepareAsync();
 
                 } catch (IOException e) {
                     // If setting the source throws, the prepared callback never runs,
@@ -241,11 +241,11 @@ public class MusicActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play1copy and sharep2 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(2).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_2");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(2).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_2");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             if (flag == 0) {
@@ -264,7 +264,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -306,11 +306,11 @@ public class MusicActivity extends AppCompatActivity {
         play2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play2copy and sharep3 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(3).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_3");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(3).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_3");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             if (flag == 0) {
@@ -329,7 +329,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -373,11 +373,11 @@ public class MusicActivity extends AppCompatActivity {
         play3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play3copy and sharep4 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(4).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_4");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday%20(4).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_4");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             if (flag == 0) {
@@ -396,7 +396,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -442,11 +442,11 @@ public class MusicActivity extends AppCompatActivity {
         play4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play4copy and sharep5 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_5");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_5");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -467,7 +467,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -513,11 +513,11 @@ public class MusicActivity extends AppCompatActivity {
         play5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play5copy and sharep6 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_booster.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_6");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_booster.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_6");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -542,7 +542,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -587,11 +587,11 @@ public class MusicActivity extends AppCompatActivity {
         play6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play6copy and sharep7 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_jingle.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_7");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_jingle.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_7");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -614,7 +614,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -660,11 +660,11 @@ public class MusicActivity extends AppCompatActivity {
         play7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play7copy and sharep8 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_piano.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_8");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_piano.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_8");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -688,7 +688,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -735,11 +735,11 @@ public class MusicActivity extends AppCompatActivity {
         play8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play8copy and sharep9 handlers; keep all three identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_shout_out.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_9");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_shout_out.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_9");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -763,7 +763,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
 
 
                 } catch (IOException e) {
@@ -811,12 +811,12 @@ public class MusicActivity extends AppCompatActivity {
         play9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play9copy and sharep10 handlers; keep all three
                     // identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_techno_v.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_10");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_techno_v.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_10");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -840,7 +840,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -884,12 +884,12 @@ public class MusicActivity extends AppCompatActivity {
         play10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer btn1 = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     // Same URL as in the play10copy and sharep11 handlers; keep all three
                     // identical.
-                    btn1.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_wishes.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_11");
-                    btn1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    player.setDataSource("https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/birthday_wishes.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN_11");
+                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -913,7 +913,7 @@ public class MusicActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    btn1.prepareAsync();
+                    player.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
