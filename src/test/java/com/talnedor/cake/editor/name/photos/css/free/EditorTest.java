@@ -133,17 +133,17 @@ public class EditorTest {
         Frame_Activity editor = openFrame(R.drawable.ff1);
         ImageView photo = editor.findViewById(R.id.Location_arabman);
         photo.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        photo.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 100, 100));
-        photo.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 130, 90));
-        photo.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 130, 90));
+        photo.dispatchTouchEvent(App.event(MotionEvent.ACTION_DOWN, 100, 100));
+        photo.dispatchTouchEvent(App.event(MotionEvent.ACTION_MOVE, 130, 90));
+        photo.dispatchTouchEvent(App.event(MotionEvent.ACTION_UP, 130, 90));
         float[] values = new float[9];
         photo.getImageMatrix().getValues(values);
         assertEquals(30, values[Matrix.MTRANS_X], 0.01);
         assertEquals(-10, values[Matrix.MTRANS_Y], 0.01);
 
-        photo.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 100, 100));
-        photo.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100));
-        photo.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 50, 100, 250, 100));
+        photo.dispatchTouchEvent(App.event(MotionEvent.ACTION_DOWN, 100, 100));
+        photo.dispatchTouchEvent(App.event(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100));
+        photo.dispatchTouchEvent(App.event(MotionEvent.ACTION_MOVE, 50, 100, 250, 100));
         photo.getImageMatrix().getValues(values);
         assertEquals(2, values[Matrix.MSCALE_X], 0.01);
         assertEquals(2, values[Matrix.MSCALE_Y], 0.01);
@@ -168,16 +168,16 @@ public class EditorTest {
 
         int left = sticker.getLeft();
         int width = sticker.getWidth();
-        sticker.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 50, 50));
-        sticker.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 90, 50));
-        sticker.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 90, 50));
+        sticker.dispatchTouchEvent(App.event(MotionEvent.ACTION_DOWN, 50, 50));
+        sticker.dispatchTouchEvent(App.event(MotionEvent.ACTION_MOVE, 90, 50));
+        sticker.dispatchTouchEvent(App.event(MotionEvent.ACTION_UP, 90, 50));
         App.layout(editor);
         assertEquals(left + 40, sticker.getLeft());
 
         View scale = sticker.getChildAt(2);
-        scale.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10));
-        scale.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 30, 10));
-        scale.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 30, 10));
+        scale.dispatchTouchEvent(App.event(MotionEvent.ACTION_DOWN, 10, 10));
+        scale.dispatchTouchEvent(App.event(MotionEvent.ACTION_MOVE, 30, 10));
+        scale.dispatchTouchEvent(App.event(MotionEvent.ACTION_UP, 30, 10));
         App.layout(editor);
         assertEquals(width + 20, sticker.getWidth());
 
@@ -254,20 +254,6 @@ public class EditorTest {
     private static Bitmap shownBitmap(Frame_Activity editor) {
         Drawable drawable = ((ImageView) editor.findViewById(R.id.Location_arabman)).getDrawable();
         return ((BitmapDrawable) drawable).getBitmap();
-    }
-
-    private static MotionEvent event(int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        return MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     /** The media store as the picker's result reaches it: one image, whose DATA is path. */

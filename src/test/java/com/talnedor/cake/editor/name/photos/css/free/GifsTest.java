@@ -76,7 +76,7 @@ public class GifsTest {
 
         rows.getChildAt(1).performClick();
         ShareGifActivity share = App.follow(fgif, ShareGifActivity.class);
-        File candles = new File(System.getProperty("firebase.database")).getParentFile().toPath().resolve("candles.gif").toFile();
+        File candles = data("candles.gif");
         assertEquals(candles.toURI().toString(), share.getIntent().getStringExtra("url"));
         assertEquals("Candles", share.getIntent().getStringExtra("name"));
         App.await(() -> ((ImageView) share.findViewById(R.id.gifview)).getDrawable() != null);
@@ -88,7 +88,7 @@ public class GifsTest {
 
     @Test
     public void aGifThatCannotBeReadIsNotShared() {
-        File gone = new File(new File(System.getProperty("firebase.database")).getParentFile(), "gone.gif");
+        File gone = data("gone.gif");
         Intent open = new Intent(menu, ShareGifActivity.class).putExtra("url", gone.toURI().toString());
         ShareGifActivity share = Robolectric.buildActivity(ShareGifActivity.class, open).setup().get();
         App.click(share, R.id.sharegif);
@@ -129,6 +129,11 @@ public class GifsTest {
         adapter.bindViewHolder(row, 1);
         row.itemView.performClick();
         return App.started(screen, next).getStringExtra("url");
+    }
+
+    /** A file beside the sample database. */
+    private static File data(String name) {
+        return new File(new File(System.getProperty("firebase.database")).getParentFile(), name);
     }
 
     private Giff openGiff() {
